@@ -1,3 +1,5 @@
+package unnamed;
+
 import forge.DimensionManager;
 
 import java.util.Hashtable;
