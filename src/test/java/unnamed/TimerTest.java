@@ -73,5 +73,6 @@ public class TimerTest {
 		mod_Timer timer = (mod_Timer) MinecraftForge.saveHandlers.get(0);
 		assertEquals("1:02:03.004", timer.getDisplayString(3723004));
 		assertEquals("25:00:00.000", timer.getDisplayString(90000000));
+		assertEquals("600:00:00.000", timer.getDisplayString(2160000000L));
 	}
 }

@@ -74,7 +74,7 @@ public class mod_Timer extends NetworkMod implements ISaveEventHandler {
 	 */
 	public String getDisplayString(long time) {
 		int hour = (int) (time / (60 * 60 * 1000));
-		time -= hour * (60 * 60 * 1000);
+		time -= hour * (60 * 60 * 1000L);
 		int min = (int) (time / (60 * 1000));
 		time -= min * (60 * 1000);
 		int sec = (int) (time / (1000));
