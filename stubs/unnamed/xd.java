@@ -65,12 +65,16 @@ public class xd {
 		return chunk;
 	}
 
+	private static int index(int x, int y, int z) {
+		return (x & 15) << 11 | (z & 15) << 7 | y;
+	}
+
 	public int blockId(int x, int y, int z) {
-		return chunk(x >> 4, z >> 4).blocks[(x & 15) << 11 | (z & 15) << 7 | y] & 255;
+		return chunk(x >> 4, z >> 4).blocks[index(x, y, z)] & 255;
 	}
 
 	public void d(int x, int y, int z, int id) {
-		chunk(x >> 4, z >> 4).blocks[(x & 15) << 11 | (z & 15) << 7 | y] = (byte) id;
+		chunk(x >> 4, z >> 4).blocks[index(x, y, z)] = (byte) id;
 		if (pb.m[id] instanceof agy) {
 			kw tile = ((agy) pb.m[id]).u_();
 			tile.j = x;
