@@ -40,7 +40,10 @@ public class TimerTest {
 		Minecraft game = Game.start();
 		File file = timerFile(game, "timerSave", "Tester");
 		store(file, 7200000);
-		game.load("timerSave", 0).save();
+		xd world = game.load("timerSave", 0);
+		file.delete();
+		((mod_Timer) MinecraftForge.saveHandlers.get(0)).lastSave = 0;
+		world.save();
 		try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
 			assertTrue(in.readLong() >= 7200000);
 		}

@@ -136,10 +136,11 @@ public class mod_MusicBox extends NetworkMod implements ISoundHandler, IGuiHandl
             System.out.println("Failed to find sounds");
             return;
         }
+        ZipFile zip = null;
         try
         {
             System.out.println("Adding music from path: " + path);
-            ZipFile zip = new ZipFile(path);
+            zip = new ZipFile(path);
             Enumeration enm = zip.entries();
             if (!enm.hasMoreElements())
             {
@@ -163,6 +164,20 @@ public class mod_MusicBox extends NetworkMod implements ISoundHandler, IGuiHandl
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (zip != null)
+            {
+                try
+                {
+                    zip.close();
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }

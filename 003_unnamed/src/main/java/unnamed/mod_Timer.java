@@ -119,6 +119,7 @@ public class mod_Timer extends NetworkMod implements ISaveEventHandler {
 			} finally {
 				fos.close();
 			}
+			lastSave = System.currentTimeMillis();
 		} catch (Exception e) {
 			System.out.println("Failed to save timer data: " + dataFile);
 			e.printStackTrace();
