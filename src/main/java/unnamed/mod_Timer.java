@@ -97,7 +97,6 @@ public class mod_Timer extends NetworkMod implements ISaveEventHandler {
 	}
 	
 	private void saveTime(String world, String player) {
-		Minecraft mc = ModLoader.getMinecraftInstance();
 		File dataFile = getSaveFile(world, player);
 
 		// Writes are skipped when less than 10 seconds have passed since lastSave.
@@ -127,7 +126,6 @@ public class mod_Timer extends NetworkMod implements ISaveEventHandler {
 	}
 	
 	private long loadTime(String world, String player) {
-		Minecraft mc = ModLoader.getMinecraftInstance();
 		File dataFile = getSaveFile(world, player);
 		
 		// A missing file, or one that fails to read, starts the timer from zero.
